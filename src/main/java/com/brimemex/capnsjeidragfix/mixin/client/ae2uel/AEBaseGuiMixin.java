@@ -33,9 +33,5 @@ public abstract class AEBaseGuiMixin {
         if (ModConfig.enableBookmarkDragFix && ModConfig.enableAE2UELBookmarkDragFix) {
             bookmarkedIngredient = BookmarkCompat.unwrap(bookmarkedIngredient);
         }
-
-        if (bookmarkedIngredient instanceof BookmarkItem) {
-            bookmarkedIngredient = ((BookmarkItem) bookmarkedIngredient).ingredient;
-        }
     }
 }

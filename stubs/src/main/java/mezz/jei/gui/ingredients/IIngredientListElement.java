@@ -1,0 +1,6 @@
+// Stand-in for JEI's IIngredientListElement.
+package mezz.jei.gui.ingredients;
+
+public interface IIngredientListElement<V> {
+    V getIngredient();
+}

@@ -1,0 +1,29 @@
+// Stand-in for Forge's @Config and its field annotations.
+package net.minecraftforge.common.config;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Config {
+    String modid();
+
+    String name() default "";
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface Name {
+        String value();
+    }
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface Comment {
+        String[] value();
+    }
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface RequiresMcRestart {}
+
+    enum Type {
+        INSTANCE
+    }
+}

@@ -1,0 +1,67 @@
+// Stand-in for Forge's ConfigElement.
+package net.minecraftforge.common.config;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.fml.client.config.IConfigElement;
+
+public class ConfigElement implements IConfigElement {
+    private final Field field;
+    private final List<IConfigElement> children = new ArrayList<>();
+
+    private ConfigElement(Field field) {
+        this.field = field;
+    }
+
+    public static IConfigElement from(Class<?> configClass) {
+        ConfigElement category = new ConfigElement(null);
+        for (Field field : configClass.getFields()) {
+            if (Modifier.isStatic(field.getModifiers())) {
+                category.children.add(new ConfigElement(field));
+            }
+        }
+        return category;
+    }
+
+    @Override
+    public List<IConfigElement> getChildElements() {
+        return children;
+    }
+
+    @Override
+    public String getName() {
+        Config.Name name = field.getAnnotation(Config.Name.class);
+        return name == null ? field.getName() : name.value();
+    }
+
+    @Override
+    public String getComment() {
+        Config.Comment comment = field.getAnnotation(Config.Comment.class);
+        return comment == null ? "" : String.join("\n", comment.value());
+    }
+
+    @Override
+    public Object get() {
+        if (ConfigManager.EDITED.containsKey(field)) {
+            return ConfigManager.EDITED.get(field);
+        }
+        try {
+            return field.get(null);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void set(Object value) {
+        ConfigManager.EDITED.put(field, value);
+    }
+
+    @Override
+    public String toString() {
+        return getName() + " = " + get() + " (" + getComment().replace('\n', ' ') + ")";
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for MixinBooter's ILateMixinLoader.
+package zone.rong.mixinbooter;
+
+import java.util.List;
+
+public interface ILateMixinLoader {
+    List<String> getMixinConfigs();
+
+    boolean shouldMixinConfigQueue(Context context);
+}
