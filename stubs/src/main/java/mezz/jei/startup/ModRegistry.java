@@ -1,4 +1,4 @@
-// Stand-in for JEI's plugin registration.
+// Stand-in for JEI's plugin registration and its transfer errors.
 package mezz.jei.startup;
 
 import java.util.ArrayList;
@@ -13,26 +13,20 @@ import mezz.jei.api.recipe.transfer.IRecipeTransferError;
 import mezz.jei.api.recipe.transfer.IRecipeTransferHandlerHelper;
 import mezz.jei.api.recipe.transfer.IRecipeTransferInfo;
 import mezz.jei.api.recipe.transfer.IRecipeTransferRegistry;
-import mezz.jei.transfer.RecipeTransferError;
 
 import net.minecraft.client.gui.GuiScreen;
 
-public class ModRegistry implements IModRegistry, IJeiHelpers, IRecipeTransferRegistry, IRecipeTransferHandlerHelper {
-    private final Map<Class<?>, IGhostIngredientHandler<?>> ghostHandlers = new HashMap<>();
+public class ModRegistry implements IModRegistry, IRecipeTransferRegistry, IRecipeTransferHandlerHelper {
+    private final Map<Class<?>, IGhostIngredientHandler> ghostHandlers = new HashMap<>();
     private final List<IRecipeTransferInfo> transferInfos = new ArrayList<>();
 
     @Override
     public IJeiHelpers getJeiHelpers() {
-        return this;
+        return () -> this;
     }
 
     @Override
     public IRecipeTransferRegistry getRecipeTransferRegistry() {
-        return this;
-    }
-
-    @Override
-    public IRecipeTransferHandlerHelper recipeTransferHandlerHelper() {
         return this;
     }
 
@@ -48,17 +42,21 @@ public class ModRegistry implements IModRegistry, IJeiHelpers, IRecipeTransferRe
 
     @Override
     public IRecipeTransferError createInternalError() {
-        return new RecipeTransferError(IRecipeTransferError.Type.INTERNAL, null);
+        return createUserErrorWithTooltip(null);
     }
 
     @Override
     public IRecipeTransferError createUserErrorWithTooltip(String tooltipMessage) {
-        return new RecipeTransferError(IRecipeTransferError.Type.USER_FACING, tooltipMessage);
+        return new IRecipeTransferError() {
+            @Override
+            public String toString() {
+                return tooltipMessage == null ? "internal error" : "user error: " + tooltipMessage;
+            }
+        };
     }
 
-    @SuppressWarnings("unchecked")
-    public IGhostIngredientHandler<GuiScreen> getGhostIngredientHandler(GuiScreen screen) {
-        return (IGhostIngredientHandler<GuiScreen>) ghostHandlers.get(screen.getClass());
+    public IGhostIngredientHandler getGhostIngredientHandler(GuiScreen screen) {
+        return ghostHandlers.get(screen.getClass());
     }
 
     public List<IRecipeTransferInfo> getRecipeTransferInfos() {

@@ -2,7 +2,9 @@
 package net.minecraft.launchwrapper;
 
 public interface ITweaker {
-    void injectIntoClassLoader(LaunchClassLoader classLoader);
+    default void injectIntoClassLoader(LaunchClassLoader classLoader) {}
 
-    String[] getLaunchArguments();
+    default String[] getLaunchArguments() {
+        return new String[0];
+    }
 }

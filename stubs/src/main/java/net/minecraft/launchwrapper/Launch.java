@@ -30,8 +30,7 @@ public class Launch {
             sources.add(new File(path).toURI().toURL());
         }
         classLoader = new LaunchClassLoader(sources.toArray(new URL[0]));
-        for (String excluded : new String[] {"java.", "sun.", "org.apache.logging.", "net.minecraft.launchwrapper.",
-                "net.minecraftforge.fml.common.launcher.", "org.objectweb.asm.", "org.spongepowered.", "com.llamalad7.mixinextras."}) {
+        for (String excluded : new String[] {"org.apache.logging.", "net.minecraft.launchwrapper.", "org.spongepowered.", "com.llamalad7."}) {
             classLoader.addClassLoaderExclusion(excluded);
         }
         List<String> tweakClasses = new ArrayList<>();

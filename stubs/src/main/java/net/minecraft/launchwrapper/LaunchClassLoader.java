@@ -41,32 +41,30 @@ public class LaunchClassLoader extends URLClassLoader {
         classLoaderExceptions.add(toExclude);
     }
 
-    public void addTransformerExclusion(String toExclude) {
-        transformerExceptions.add(toExclude);
-    }
-
     @Override
     public Class<?> findClass(String name) throws ClassNotFoundException {
-        if (startsWithAny(name, classLoaderExceptions)) {
-            return LaunchClassLoader.class.getClassLoader().loadClass(name);
+        for (String exception : classLoaderExceptions) {
+            if (name.startsWith(exception)) {
+                return LaunchClassLoader.class.getClassLoader().loadClass(name);
+            }
         }
         if (cachedClasses.containsKey(name)) {
             return cachedClasses.get(name);
         }
+        byte[] bytes;
         try {
-            byte[] bytes = invalidClasses.contains(name) ? null : getClassBytes(name);
-            for (int i = 0; i < transformers.size() && !startsWithAny(name, transformerExceptions); i++) {
-                bytes = transformers.get(i).transform(name, name, bytes);
-            }
-            if (bytes == null) {
-                throw new ClassNotFoundException(name);
-            }
-            Class<?> loaded = defineClass(name, bytes, 0, bytes.length);
-            cachedClasses.put(name, loaded);
-            return loaded;
+            bytes = invalidClasses.contains(name) ? null : getClassBytes(name);
         } catch (IOException e) {
             throw new ClassNotFoundException(name, e);
         }
+        for (IClassTransformer transformer : transformers) {
+            bytes = transformer.transform(name, name, bytes);
+        }
+        if (bytes == null) {
+            throw new ClassNotFoundException(name);
+        }
+        cachedClasses.put(name, defineClass(name, bytes, 0, bytes.length));
+        return cachedClasses.get(name);
     }
 
     public byte[] getClassBytes(String name) throws IOException {
@@ -74,22 +72,13 @@ public class LaunchClassLoader extends URLClassLoader {
         if (resource == null) {
             return null;
         }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (InputStream in = resource.openStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             for (int read; (read = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, read);
             }
-            return out.toByteArray();
         }
-    }
-
-    private static boolean startsWithAny(String name, Set<String> prefixes) {
-        for (String prefix : prefixes) {
-            if (name.startsWith(prefix)) {
-                return true;
-            }
-        }
-        return false;
+        return out.toByteArray();
     }
 }

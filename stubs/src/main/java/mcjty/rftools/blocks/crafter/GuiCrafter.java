@@ -16,7 +16,7 @@ public class GuiCrafter extends GuiContainer {
     private final Map<Integer, List<ItemStack>> recipes = new HashMap<>();
 
     public GuiCrafter(CrafterContainer container) {
-        super(container, 256, 238);
+        super(container, 85, 1);
     }
 
     public void selectRecipe(int index) {
@@ -27,11 +27,15 @@ public class GuiCrafter extends GuiContainer {
         return recipes.get(index);
     }
 
-    private void applyRecipe() {
+    public List<ItemStack> getGrid() {
         List<ItemStack> grid = new ArrayList<>();
-        for (int slotIndex = 0; slotIndex < 9; slotIndex++) {
+        for (int slotIndex = 0; slotIndex < 10; slotIndex++) {
             grid.add(field_147002_h.func_75139_a(slotIndex).func_75211_c());
         }
-        recipes.put(recipeList.getSelected(), grid);
+        return grid;
+    }
+
+    private void applyRecipe() {
+        recipes.put(recipeList.getSelected(), getGrid().subList(0, 9));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for RFTools' Crafter transfer handler, which sends the recipe to a server that is not here.
+// Stand-in for RFTools' Crafter transfer handler; the server it sends to is not here.
 package mcjty.rftools.compat.jei;
 
 import mcjty.rftools.blocks.crafter.CrafterContainer;

@@ -10,14 +10,11 @@ import mezz.jei.input.IClickedIngredient;
 import net.minecraft.client.gui.GuiScreen;
 
 public class GhostIngredientDragManager {
-    public List<IGhostIngredientHandler.Target<Object>> drawGhostIngredientHighlights(
-            IGhostIngredientHandler<GuiScreen> handler, GuiScreen screen, IIngredientListElement<?> hovered) {
-        Object ingredient = hovered.getIngredient();
-        return handler.getTargets(screen, ingredient, false);
+    public List<?> drawGhostIngredientHighlights(IGhostIngredientHandler<GuiScreen> handler, GuiScreen screen, IIngredientListElement<?> hovered) {
+        return handler.getTargets(screen, hovered.getIngredient(), false);
     }
 
     public boolean handleClickGhostIngredient(IGhostIngredientHandler<GuiScreen> handler, GuiScreen screen, IClickedIngredient<?> clicked) {
-        Object ingredient = clicked.getValue();
-        return !handler.getTargets(screen, ingredient, true).isEmpty();
+        return !handler.getTargets(screen, clicked.getValue(), true).isEmpty();
     }
 }

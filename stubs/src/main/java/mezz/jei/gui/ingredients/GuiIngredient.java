@@ -1,6 +1,7 @@
 // Stand-in for JEI's GuiIngredient.
 package mezz.jei.gui.ingredients;
 
+import java.util.Arrays;
 import java.util.List;
 
 import mezz.jei.api.gui.IGuiIngredient;
@@ -9,9 +10,9 @@ public class GuiIngredient<T> implements IGuiIngredient<T> {
     private final boolean input;
     private final List<T> ingredients;
 
-    public GuiIngredient(boolean input, List<T> ingredients) {
+    public GuiIngredient(boolean input, T... ingredients) {
         this.input = input;
-        this.ingredients = ingredients;
+        this.ingredients = Arrays.asList(ingredients);
     }
 
     @Override

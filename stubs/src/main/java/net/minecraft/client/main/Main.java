@@ -2,7 +2,6 @@
 package net.minecraft.client.main;
 
 import java.util.Arrays;
-import java.util.Map;
 
 import mcjty.rftools.compat.jei.RFToolsJeiPlugin;
 
@@ -10,7 +9,6 @@ import mezz.jei.startup.ModRegistry;
 
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.fml.common.Loader;
-import net.minecraftforge.fml.common.ModContainer;
 
 import techreborn.compat.jei.TechRebornJeiPlugin;
 
@@ -23,15 +21,12 @@ public class Main {
     }
 
     public static void startGame(String[] args) throws Exception {
-        Loader.instance().loadMods(Arrays.asList(args));
-        Map<String, ModContainer> mods = Loader.instance().getIndexedModList();
-        if (!mods.containsKey("jei")) {
-            return;
-        }
-        if (mods.containsKey("rftools")) {
+        Loader.instance().loadMods(Arrays.asList(args), "com.brimemex.capnsjeidragfix.CapnsJEIDragFix",
+                "com.brimemex.capnsjeidragfix.mixin.CapnsJEIDragFixMixinLoader", "com.brimemex.capnsjeidragfix.config.ConfigEventHandler");
+        if (Loader.instance().getIndexedModList().containsKey("rftools")) {
             new RFToolsJeiPlugin().register(JEI_REGISTRY);
         }
-        if (mods.containsKey("techreborn")) {
+        if (Loader.instance().getIndexedModList().containsKey("techreborn")) {
             new TechRebornJeiPlugin().register(JEI_REGISTRY);
         }
     }

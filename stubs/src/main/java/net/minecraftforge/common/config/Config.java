@@ -8,7 +8,7 @@ import java.lang.annotation.RetentionPolicy;
 public @interface Config {
     String modid();
 
-    String name() default "";
+    String name();
 
     @Retention(RetentionPolicy.RUNTIME)
     @interface Name {

@@ -32,36 +32,19 @@ public class ConfigElement implements IConfigElement {
     }
 
     @Override
-    public String getName() {
-        Config.Name name = field.getAnnotation(Config.Name.class);
-        return name == null ? field.getName() : name.value();
-    }
-
-    @Override
-    public String getComment() {
-        Config.Comment comment = field.getAnnotation(Config.Comment.class);
-        return comment == null ? "" : String.join("\n", comment.value());
-    }
-
-    @Override
-    public Object get() {
-        if (ConfigManager.EDITED.containsKey(field)) {
-            return ConfigManager.EDITED.get(field);
-        }
-        try {
-            return field.get(null);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    @Override
     public void set(Object value) {
         ConfigManager.EDITED.put(field, value);
     }
 
     @Override
     public String toString() {
-        return getName() + " = " + get() + " (" + getComment().replace('\n', ' ') + ")";
+        Object value;
+        try {
+            value = ConfigManager.EDITED.containsKey(field) ? ConfigManager.EDITED.get(field) : field.get(null);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return field.getAnnotation(Config.Name.class).value() + " = " + value
+                + " (" + String.join(" ", field.getAnnotation(Config.Comment.class).value()) + ")";
     }
 }

@@ -10,27 +10,27 @@ import net.minecraftforge.fml.relauncher.Side;
 public @interface Mod {
     String modid();
 
-    String name() default "";
+    String name();
 
-    String version() default "";
+    String version();
 
-    String acceptedMinecraftVersions() default "";
+    String acceptedMinecraftVersions();
 
-    String acceptableRemoteVersions() default "";
+    String acceptableRemoteVersions();
 
-    boolean clientSideOnly() default false;
+    boolean clientSideOnly();
 
-    String dependencies() default "";
+    String dependencies();
 
-    String guiFactory() default "";
+    String guiFactory();
 
     @Retention(RetentionPolicy.RUNTIME)
     @interface EventHandler {}
 
     @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
-        Side[] value() default {Side.CLIENT, Side.SERVER};
+        Side[] value();
 
-        String modid() default "";
+        String modid();
     }
 }

@@ -5,6 +5,4 @@ import net.minecraftforge.fml.common.versioning.ArtifactVersion;
 
 public interface ModContainer {
     ArtifactVersion getProcessedVersion();
-
-    String getGuiClassName();
 }

@@ -9,10 +9,10 @@ public class GuiContainer extends GuiScreen {
     private final int guiLeft;
     private final int guiTop;
 
-    public GuiContainer(Container inventorySlots, int xSize, int ySize) {
+    public GuiContainer(Container inventorySlots, int guiLeft, int guiTop) {
         this.field_147002_h = inventorySlots;
-        this.guiLeft = (427 - xSize) / 2;
-        this.guiTop = (240 - ySize) / 2;
+        this.guiLeft = guiLeft;
+        this.guiTop = guiTop;
     }
 
     public int getGuiLeft() {

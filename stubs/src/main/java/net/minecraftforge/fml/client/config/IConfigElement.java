@@ -6,11 +6,5 @@ import java.util.List;
 public interface IConfigElement {
     List<IConfigElement> getChildElements();
 
-    String getName();
-
-    String getComment();
-
-    Object get();
-
     void set(Object value);
 }

@@ -2,14 +2,5 @@
 package net.minecraftforge.fml.common.launcher;
 
 import net.minecraft.launchwrapper.ITweaker;
-import net.minecraft.launchwrapper.LaunchClassLoader;
 
-public class FMLTweaker implements ITweaker {
-    @Override
-    public void injectIntoClassLoader(LaunchClassLoader classLoader) {}
-
-    @Override
-    public String[] getLaunchArguments() {
-        return new String[0];
-    }
-}
+public class FMLTweaker implements ITweaker {}
