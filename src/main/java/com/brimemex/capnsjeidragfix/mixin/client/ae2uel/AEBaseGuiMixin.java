@@ -3,8 +3,6 @@ package com.brimemex.capnsjeidragfix.mixin.client.ae2uel;
 import com.brimemex.capnsjeidragfix.compat.BookmarkCompat;
 import com.brimemex.capnsjeidragfix.config.ModConfig;
 
-import mezz.jei.bookmarks.BookmarkItem;
-
 import org.objectweb.asm.Opcodes;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Pseudo;
