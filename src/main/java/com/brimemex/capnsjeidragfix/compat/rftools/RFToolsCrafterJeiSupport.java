@@ -2,7 +2,6 @@ package com.brimemex.capnsjeidragfix.compat.rftools;
 
 import com.brimemex.capnsjeidragfix.CapnsJEIDragFix;
 
-import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
@@ -148,8 +147,7 @@ public final class RFToolsCrafterJeiSupport {
             return displayed;
         }
 
-        List<ItemStack> allIngredients = guiIngredient.getAllIngredients();
-        for (ItemStack candidate : allIngredients) {
+        for (ItemStack candidate : guiIngredient.getAllIngredients()) {
             if (candidate != null && !candidate.func_190926_b()) {
                 return candidate;
             }
