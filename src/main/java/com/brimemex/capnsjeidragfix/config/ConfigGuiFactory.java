@@ -24,8 +24,7 @@ public final class ConfigGuiFactory implements IModGuiFactory {
 
     @Override
     public GuiScreen createConfigGui(GuiScreen parentScreen) {
-        IConfigElement rootElement = ConfigElement.from(ModConfig.class);
-        List<IConfigElement> elements = rootElement.getChildElements();
+        List<IConfigElement> elements = ConfigElement.from(ModConfig.class).getChildElements();
 
         return new GuiConfig(parentScreen, elements, CapnsJEIDragFix.MODID, false, false, CapnsJEIDragFix.NAME);
     }
